@@ -13,8 +13,7 @@ public class PermissionUtils {
      */
     public static boolean isMarshmallow() {
         // LOLLIPOP_MR1 is API 22, so only API 23 and above pass.
-        boolean _result = (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
-        return _result;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
     /**
